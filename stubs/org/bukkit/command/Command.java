@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's Command: a command as the server routes it.
+package org.bukkit.command;
+
+public class Command
+{
+	private final String label;
+
+	public Command(String label)
+	{
+		this.label = label;
+	}
+
+	public String getLabel()
+	{
+		return label;
+	}
+}
