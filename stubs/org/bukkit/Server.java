@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: its players, its scheduler, and the start of the plug-in.
+// Stand-in for a Minecraft server and its scheduler.
 package org.bukkit;
 
 import java.util.*;
