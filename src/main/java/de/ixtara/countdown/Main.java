@@ -36,14 +36,14 @@ public class Main extends JavaPlugin {
 		if(sender instanceof Player)
 		{
 			Player player = (Player) sender;
-			if(cmd.getLabel().equalsIgnoreCase("countdown"))
+			if(cmd.getLabel().equalsIgnoreCase("countdown") && args.length > 0)
 			{
 				if(args[0].equalsIgnoreCase("start"))
 				{
-					if(player.hasPermission("countdown.start"))
+					if(player.hasPermission("countdown.start") && args.length > 1)
 					{
 						// Any value other than "true", ignoring case, turns sound off.
-						if(args[2].equalsIgnoreCase("true"))
+						if(args.length > 2 && args[2].equalsIgnoreCase("true"))
 						{
 							sound = true;
 						}
@@ -95,7 +95,7 @@ public class Main extends JavaPlugin {
 				}
 			}
 		}
-		return super.onCommand(sender, cmd, label, args);
+		return args.length > 0;
 	}
 
 }

@@ -20,10 +20,13 @@ public class MainTest
 	{
 		assert run("@A,B", "/countdown", "start", "1", "true").equals("A hears DIG_STONE\nB hears DIG_STONE\nA: \u00a7a1\nB: \u00a7a1\n");
 		assert run("B", "/countdown", "start", "1", "true").isEmpty();
+		assert run("@A", "/countdown", "start", "1").equals("A: \u00a7a1\n");
+		assert run("@A", "/countdown", "start").isEmpty();
 	}
 
 	public void testInfo() throws Exception
 	{
 		assert run("B", "/countdown", "info").split("\n").length == 6;
+		assert run("B", "/countdown").isEmpty();
 	}
 }
