@@ -66,9 +66,9 @@ public class Main extends JavaPlugin {
 								{
 									if(sound)
 									{
-										for(Player z : Bukkit.getServer().getOnlinePlayers())
+										for(Player online : Bukkit.getServer().getOnlinePlayers())
 										{
-											z.playSound(z.getLocation(), Sound.DIG_STONE, 5.0F, 1.0F);
+											online.playSound(online.getLocation(), Sound.DIG_STONE, 5.0F, 1.0F);
 										}
 									}
 									Bukkit.broadcastMessage(ChatColor.GREEN + String.valueOf(zeit));
